@@ -1,0 +1,163 @@
+package pranks.snakeonscreen;
+
+import android.os.Bundle;
+import android.support.wearable.view.BoxInsetLayout;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.wearable.MessageApi;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.NodeApi;
+import com.google.android.gms.wearable.Wearable;
+
+public class MainActivity extends android.support.wearable.a.a implements GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener {
+    private boolean connectDisabled = false;
+    GoogleApiClient googleApiClient;
+    boolean pressed ;
+    Node connectedNode;
+    private boolean stopRequested;
+    private BoxInsetLayout boxContainer;
+    /**
+     * With no node or client, or when d() is false, this only shows a toast and sends nothing.
+     * Otherwise it sends the path with no payload, and the button state is settled in the result
+     * callback.
+     */
+    private void sendPrankCommand(final View view, String path){
+        if(connectedNode == null || googleApiClient == null || !googleApiClient.d()){
+            Toast.makeText(getApplicationContext(), "Wear Not Conncted", Toast.LENGTH_SHORT).show();
+        }else{
+            PendingResult<MessageApi.SendMessageResult> messageResult  = Wearable.MessageApi.sendMessage(googleApiClient,connectedNode.a(), path, null);
+            messageResult.a(new ResultCallback<MessageApi.SendMessageResult>() {
+                @Override
+                public void a(MessageApi.SendMessageResult sendMessageResult) {
+                    // On failure this undoes the optimistic toggle from imageButtonClick: a failed
+                    // start shows unpressed, a failed stop shows pressed again. stopRequested is
+                    // read when the result arrives, so a later click decides which branch applies.
+                    if(!sendMessageResult.a().d()){
+                        if(!stopRequested) {
+                            pressed = false;
+                            view.setBackgroundResource(R.drawable.snake_unpress);
+                        }else{
+                            pressed = true;
+                            view.setBackgroundResource(R.drawable.snake_press);
+                        }
+                        Log.e("TAG", "Failed to send message with status code: " + sendMessageResult.a().e());
+
+                        Toast.makeText(getApplicationContext(), "Failed To send action to mobile, Status code: " + sendMessageResult.a().e(), Toast.LENGTH_LONG).show();
+                    }else if(sendMessageResult.a().d()){
+                        if(!stopRequested) {
+                            pressed = true;
+                            view.setBackgroundResource(R.drawable.snake_press);
+                        }else{
+                            pressed=false;
+                            view.setBackgroundResource(R.drawable.snake_unpress);
+                        }
+
+                    }
+                }
+            });
+        }
+    }
+
+    private void updateBackground() {
+        if (b()) {
+            boxContainer.setBackgroundColor(getResources().getColor(android.R.color.black));
+        } else {
+            boxContainer.setBackgroundColor(-13090488);
+        }
+    }
+
+    private void fetchConnectedNode(){
+        PendingResult<NodeApi.GetConnectedNodesResult> nodes = Wearable.NodeApi.a(googleApiClient);
+        nodes.a(new ResultCallback<NodeApi.GetConnectedNodesResult>() {
+            @Override
+            public void a(NodeApi.GetConnectedNodesResult getConnectedNodesResult) {
+                // The loop keeps the last node listed. An empty list leaves connectedNode as it
+                // was, which may still be null.
+                for(Node node : getConnectedNodesResult.b()){
+                    connectedNode=node;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void a(int i) {}
+
+    @Override
+    public void a(ConnectionResult connectionResult) {}
+
+    @Override
+    public void a(Bundle bundle) {
+        super.a(bundle);
+        updateBackground();
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+        // connectedNode is set only from this lookup, so sends show the toast until its result has
+        // arrived.
+        fetchConnectedNode();
+    }
+
+    @Override
+    public void c() {
+        super.c();
+        updateBackground();
+    }
+
+    @Override
+    public void d() {
+        updateBackground();
+        super.d();
+    }
+    /**
+     * The flag and background flip at once, before the send result is known.
+     */
+    public void imageButtonClick(View v) {
+        if(pressed) {
+            stopRequested = true;
+            v.setBackgroundResource(R.drawable.snake_unpress);
+            pressed = false;
+            sendPrankCommand(v, "stop_prank_service");
+        }else {
+            stopRequested = false;
+            pressed = true;
+            v.setBackgroundResource(R.drawable.snake_press);
+            sendPrankCommand(v, "start_prank_service");
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        a();
+        googleApiClient = new GoogleApiClient.Builder(this)
+                .a(Wearable.l).a((GoogleApiClient.ConnectionCallbacks)this)
+                .a((GoogleApiClient.OnConnectionFailedListener)this)
+                .b();
+
+        // updateBackground dereferences boxContainer, and it is set only here, so updateBackground
+        // must not run before this line.
+        boxContainer = (BoxInsetLayout) findViewById(R.id.container);
+
+    }
+
+
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if(!connectDisabled)
+            googleApiClient.b();
+    }
+
+
+}
