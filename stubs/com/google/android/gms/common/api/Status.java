@@ -1,0 +1,10 @@
+// Stand-in for Play services' Status: code 0 is success.
+package com.google.android.gms.common.api;
+
+public class Status {
+    private final int code;
+
+    public Status(int code) { this.code = code; }
+    public boolean d() { return code == 0; }
+    public int e() { return code; }
+}
