@@ -8,7 +8,8 @@ import com.google.android.gms.common.api.Status;
 public class MessageApi {
     public PendingResult<SendMessageResult> sendMessage(GoogleApiClient client, String nodeId, String path, byte[] data) {
         Node node = Wearable.NodeApi.paired.stream().filter(n -> n.a().equals(nodeId)).findAny().orElse(null);
-        boolean sent = client.d() && node != null && node.received.add(path);
+        boolean sent = client.d() && node != null;
+        if (sent) node.received.add(path);
         return callback -> callback.a(() -> new Status(sent ? 0 : 1));
     }
 
