@@ -24,23 +24,25 @@ public class MainActivity extends android.support.wearable.a.a implements Google
     private boolean stopRequested;
     private BoxInsetLayout boxContainer;
     /**
-     * With no node or client, or when d() is false, this only shows a toast and sends nothing.
+     * With no node or client, or when d() is false, this undoes the tap, shows a toast and sends nothing.
      * Otherwise it sends the path with no payload, and the button state is settled in the result
      * callback.
      */
     private void sendPrankCommand(final View view, String path){
         if(connectedNode == null || googleApiClient == null || !googleApiClient.d()){
+            pressed = stopRequested;
+            view.setBackgroundResource(pressed ? R.drawable.snake_press : R.drawable.snake_unpress);
             Toast.makeText(getApplicationContext(), "Wear Not Conncted", Toast.LENGTH_SHORT).show();
         }else{
+            final boolean stopSent = stopRequested;
             PendingResult<MessageApi.SendMessageResult> messageResult  = Wearable.MessageApi.sendMessage(googleApiClient,connectedNode.a(), path, null);
             messageResult.a(new ResultCallback<MessageApi.SendMessageResult>() {
                 @Override
                 public void a(MessageApi.SendMessageResult sendMessageResult) {
                     // On failure this undoes the optimistic toggle from imageButtonClick: a failed
-                    // start shows unpressed, a failed stop shows pressed again. stopRequested is
-                    // read when the result arrives, so a later click decides which branch applies.
+                    // start shows unpressed, a failed stop shows pressed again.
                     if(!sendMessageResult.a().d()){
-                        if(!stopRequested) {
+                        if(!stopSent) {
                             pressed = false;
                             view.setBackgroundResource(R.drawable.snake_unpress);
                         }else{
@@ -51,7 +53,7 @@ public class MainActivity extends android.support.wearable.a.a implements Google
 
                         Toast.makeText(getApplicationContext(), "Failed To send action to mobile, Status code: " + sendMessageResult.a().e(), Toast.LENGTH_LONG).show();
                     }else if(sendMessageResult.a().d()){
-                        if(!stopRequested) {
+                        if(!stopSent) {
                             pressed = true;
                             view.setBackgroundResource(R.drawable.snake_press);
                         }else{
