@@ -1,4 +1,4 @@
-// Stand-in for the wearable support library's BoxInsetLayout: a plain FrameLayout.
+// Stand-in for the wearable support library's BoxInsetLayout.
 package android.support.wearable.view;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' MessageApi: delivers a path to a paired phone while connected.
+// Stand-in for Play services' MessageApi: sends a path to a paired phone while connected.
 package com.google.android.gms.wearable;
 
 import com.google.android.gms.common.api.GoogleApiClient;

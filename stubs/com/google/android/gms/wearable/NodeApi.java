@@ -10,8 +10,7 @@ public class NodeApi {
     public final List<Node> paired = new ArrayList<>();
 
     public PendingResult<GetConnectedNodesResult> a(GoogleApiClient client) {
-        List<Node> nodes = new ArrayList<>(paired);
-        return callback -> callback.a(() -> nodes);
+        return callback -> callback.a(() -> paired);
     }
 
     public interface GetConnectedNodesResult {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiClient: connecting tells the connection callbacks.
+// Stand-in for Play services' GoogleApiClient.
 package com.google.android.gms.common.api;
 
 import android.content.Context;

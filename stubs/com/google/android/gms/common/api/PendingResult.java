@@ -1,4 +1,4 @@
-// Stand-in for Play services' PendingResult: hands its result to the callback.
+// Stand-in for Play services' PendingResult.
 package com.google.android.gms.common.api;
 
 public interface PendingResult<R> {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Status: code 0 is success.
+// Stand-in for Play services' Status.
 package com.google.android.gms.common.api;
 
 public class Status {
