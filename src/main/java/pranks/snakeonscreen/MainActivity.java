@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.wearable.MessageApi;
 import com.google.android.gms.wearable.Node;
@@ -35,8 +34,7 @@ public class MainActivity extends android.support.wearable.a.a implements Google
             Toast.makeText(getApplicationContext(), "Wear Not Conncted", Toast.LENGTH_SHORT).show();
         }else{
             final boolean stopSent = stopRequested;
-            PendingResult<MessageApi.SendMessageResult> messageResult  = Wearable.MessageApi.sendMessage(googleApiClient,connectedNode.a(), path, null);
-            messageResult.a(new ResultCallback<MessageApi.SendMessageResult>() {
+            Wearable.MessageApi.sendMessage(googleApiClient,connectedNode.a(), path, null).a(new ResultCallback<MessageApi.SendMessageResult>() {
                 @Override
                 public void a(MessageApi.SendMessageResult sendMessageResult) {
                     // On failure this undoes the optimistic toggle from imageButtonClick: a failed
@@ -76,8 +74,7 @@ public class MainActivity extends android.support.wearable.a.a implements Google
     }
 
     private void fetchConnectedNode(){
-        PendingResult<NodeApi.GetConnectedNodesResult> nodes = Wearable.NodeApi.a(googleApiClient);
-        nodes.a(new ResultCallback<NodeApi.GetConnectedNodesResult>() {
+        Wearable.NodeApi.a(googleApiClient).a(new ResultCallback<NodeApi.GetConnectedNodesResult>() {
             @Override
             public void a(NodeApi.GetConnectedNodesResult getConnectedNodesResult) {
                 // The loop keeps the last node listed. An empty list leaves connectedNode as it
@@ -148,7 +145,7 @@ public class MainActivity extends android.support.wearable.a.a implements Google
 
         // updateBackground dereferences boxContainer, and it is set only here, so updateBackground
         // must not run before this line.
-        boxContainer = (BoxInsetLayout) findViewById(R.id.container);
+        boxContainer = findViewById(R.id.container);
 
     }
 
