@@ -14,7 +14,7 @@ import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.NodeApi;
 import com.google.android.gms.wearable.Wearable;
 
-public class MainActivity extends android.support.wearable.a.a implements GoogleApiClient.ConnectionCallbacks,
+public class MainActivity extends android.support.wearable.activity.WearableActivity implements GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener {
     private boolean connectDisabled = false;
     GoogleApiClient googleApiClient;
@@ -66,7 +66,7 @@ public class MainActivity extends android.support.wearable.a.a implements Google
     }
 
     private void updateBackground() {
-        if (b()) {
+        if (isAmbient()) {
             boxContainer.setBackgroundColor(getResources().getColor(android.R.color.black));
         } else {
             boxContainer.setBackgroundColor(-13090488);
@@ -93,8 +93,8 @@ public class MainActivity extends android.support.wearable.a.a implements Google
     public void a(ConnectionResult connectionResult) {}
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onEnterAmbient(Bundle bundle) {
+        super.onEnterAmbient(bundle);
         updateBackground();
     }
 
@@ -106,15 +106,15 @@ public class MainActivity extends android.support.wearable.a.a implements Google
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onUpdateAmbient() {
+        super.onUpdateAmbient();
         updateBackground();
     }
 
     @Override
-    public void d() {
+    public void onExitAmbient() {
         updateBackground();
-        super.d();
+        super.onExitAmbient();
     }
     /**
      * The flag and background flip at once, before the send result is known.
@@ -137,7 +137,7 @@ public class MainActivity extends android.support.wearable.a.a implements Google
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        a();
+        setAmbientEnabled();
         googleApiClient = new GoogleApiClient.Builder(this)
                 .a(Wearable.l).a((GoogleApiClient.ConnectionCallbacks)this)
                 .a((GoogleApiClient.OnConnectionFailedListener)this)

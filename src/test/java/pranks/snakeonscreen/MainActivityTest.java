@@ -70,7 +70,7 @@ public class MainActivityTest {
         launch();
         activity.enterAmbient(null);
         assertEquals(Color.BLACK, color());
-        activity.updateAmbient();
+        activity.onUpdateAmbient();
         assertEquals(Color.BLACK, color());
         activity.exitAmbient();
         assertEquals(-13090488, color());
