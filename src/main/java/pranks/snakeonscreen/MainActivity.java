@@ -23,23 +23,23 @@ public class MainActivity extends android.support.wearable.activity.WearableActi
     private boolean stopRequested;
     private BoxInsetLayout boxContainer;
     /**
-     * With no node or client, or when d() is false, this undoes the tap, shows a toast and sends nothing.
+     * With no node or client, or when isConnected() is false, this undoes the tap, shows a toast and sends nothing.
      * Otherwise it sends the path with no payload, and the button state is settled in the result
      * callback.
      */
     private void sendPrankCommand(final View view, String path){
-        if(connectedNode == null || googleApiClient == null || !googleApiClient.d()){
+        if(connectedNode == null || googleApiClient == null || !googleApiClient.isConnected()){
             pressed = stopRequested;
             view.setBackgroundResource(pressed ? R.drawable.snake_press : R.drawable.snake_unpress);
             Toast.makeText(getApplicationContext(), "Wear Not Conncted", Toast.LENGTH_SHORT).show();
         }else{
             final boolean stopSent = stopRequested;
-            Wearable.MessageApi.sendMessage(googleApiClient,connectedNode.a(), path, null).a(new ResultCallback<MessageApi.SendMessageResult>() {
+            Wearable.MessageApi.sendMessage(googleApiClient,connectedNode.getId(), path, null).setResultCallback(new ResultCallback<MessageApi.SendMessageResult>() {
                 @Override
-                public void a(MessageApi.SendMessageResult sendMessageResult) {
+                public void onResult(MessageApi.SendMessageResult sendMessageResult) {
                     // On failure this undoes the optimistic toggle from imageButtonClick: a failed
                     // start shows unpressed, a failed stop shows pressed again.
-                    if(!sendMessageResult.a().d()){
+                    if(!sendMessageResult.getStatus().isSuccess()){
                         if(!stopSent) {
                             pressed = false;
                             view.setBackgroundResource(R.drawable.snake_unpress);
@@ -47,10 +47,10 @@ public class MainActivity extends android.support.wearable.activity.WearableActi
                             pressed = true;
                             view.setBackgroundResource(R.drawable.snake_press);
                         }
-                        Log.e("TAG", "Failed to send message with status code: " + sendMessageResult.a().e());
+                        Log.e("TAG", "Failed to send message with status code: " + sendMessageResult.getStatus().getStatusCode());
 
-                        Toast.makeText(getApplicationContext(), "Failed To send action to mobile, Status code: " + sendMessageResult.a().e(), Toast.LENGTH_LONG).show();
-                    }else if(sendMessageResult.a().d()){
+                        Toast.makeText(getApplicationContext(), "Failed To send action to mobile, Status code: " + sendMessageResult.getStatus().getStatusCode(), Toast.LENGTH_LONG).show();
+                    }else if(sendMessageResult.getStatus().isSuccess()){
                         if(!stopSent) {
                             pressed = true;
                             view.setBackgroundResource(R.drawable.snake_press);
@@ -74,12 +74,12 @@ public class MainActivity extends android.support.wearable.activity.WearableActi
     }
 
     private void fetchConnectedNode(){
-        Wearable.NodeApi.a(googleApiClient).a(new ResultCallback<NodeApi.GetConnectedNodesResult>() {
+        Wearable.NodeApi.getConnectedNodes(googleApiClient).setResultCallback(new ResultCallback<NodeApi.GetConnectedNodesResult>() {
             @Override
-            public void a(NodeApi.GetConnectedNodesResult getConnectedNodesResult) {
+            public void onResult(NodeApi.GetConnectedNodesResult getConnectedNodesResult) {
                 // The loop keeps the last node listed. An empty list leaves connectedNode as it
                 // was, which may still be null.
-                for(Node node : getConnectedNodesResult.b()){
+                for(Node node : getConnectedNodesResult.getNodes()){
                     connectedNode=node;
                 }
             }
@@ -87,10 +87,10 @@ public class MainActivity extends android.support.wearable.activity.WearableActi
     }
 
     @Override
-    public void a(int i) {}
+    public void onConnectionSuspended(int i) {}
 
     @Override
-    public void a(ConnectionResult connectionResult) {}
+    public void onConnectionFailed(ConnectionResult connectionResult) {}
 
     @Override
     public void onEnterAmbient(Bundle bundle) {
@@ -99,7 +99,7 @@ public class MainActivity extends android.support.wearable.activity.WearableActi
     }
 
     @Override
-    public void b(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         // connectedNode is set only from this lookup, so sends show the toast until its result has
         // arrived.
         fetchConnectedNode();
@@ -139,9 +139,9 @@ public class MainActivity extends android.support.wearable.activity.WearableActi
         setContentView(R.layout.activity_main);
         setAmbientEnabled();
         googleApiClient = new GoogleApiClient.Builder(this)
-                .a(Wearable.l).a((GoogleApiClient.ConnectionCallbacks)this)
-                .a((GoogleApiClient.OnConnectionFailedListener)this)
-                .b();
+                .addApi(Wearable.API).addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .build();
 
         // updateBackground dereferences boxContainer, and it is set only here, so updateBackground
         // must not run before this line.
@@ -155,7 +155,7 @@ public class MainActivity extends android.support.wearable.activity.WearableActi
     protected void onStart() {
         super.onStart();
         if(!connectDisabled)
-            googleApiClient.b();
+            googleApiClient.connect();
     }
 
 

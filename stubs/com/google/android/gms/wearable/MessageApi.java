@@ -7,13 +7,13 @@ import com.google.android.gms.common.api.Status;
 
 public class MessageApi {
     public PendingResult<SendMessageResult> sendMessage(GoogleApiClient client, String nodeId, String path, byte[] data) {
-        Node node = Wearable.NodeApi.paired.stream().filter(n -> n.a().equals(nodeId)).findAny().orElse(null);
-        boolean sent = client.d() && node != null;
+        Node node = Wearable.NodeApi.paired.stream().filter(n -> n.getId().equals(nodeId)).findAny().orElse(null);
+        boolean sent = client.isConnected() && node != null;
         if (sent) node.received.add(path);
-        return callback -> callback.a(() -> new Status(sent ? 0 : 1));
+        return callback -> callback.onResult(() -> new Status(sent ? 0 : 1));
     }
 
     public interface SendMessageResult {
-        Status a();
+        Status getStatus();
     }
 }

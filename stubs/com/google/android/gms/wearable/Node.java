@@ -9,5 +9,5 @@ public class Node {
     public final List<String> received = new ArrayList<>();
 
     public Node(String id) { this.id = id; }
-    public String a() { return id; }
+    public String getId() { return id; }
 }

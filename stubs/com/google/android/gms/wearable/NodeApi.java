@@ -9,11 +9,11 @@ import java.util.List;
 public class NodeApi {
     public final List<Node> paired = new ArrayList<>();
 
-    public PendingResult<GetConnectedNodesResult> a(GoogleApiClient client) {
-        return callback -> callback.a(() -> paired);
+    public PendingResult<GetConnectedNodesResult> getConnectedNodes(GoogleApiClient client) {
+        return callback -> callback.onResult(() -> paired);
     }
 
     public interface GetConnectedNodesResult {
-        List<Node> b();
+        List<Node> getNodes();
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.wearable;
 
 public class Wearable {
-    public static final Object l = new Object();
+    public static final Object API = new Object();
     public static final NodeApi NodeApi = new NodeApi();
     public static final MessageApi MessageApi = new MessageApi();
 }

@@ -9,28 +9,28 @@ public class GoogleApiClient {
     private ConnectionCallbacks callbacks;
     private boolean connected;
 
-    public void b() {
+    public void connect() {
         connected = true;
-        callbacks.b(null);
+        callbacks.onConnected(null);
     }
-    public boolean d() { return connected; }
+    public boolean isConnected() { return connected; }
 
     public interface ConnectionCallbacks {
-        void a(int cause);
-        void b(Bundle connectionHint);
+        void onConnectionSuspended(int cause);
+        void onConnected(Bundle connectionHint);
     }
 
     public interface OnConnectionFailedListener {
-        void a(ConnectionResult result);
+        void onConnectionFailed(ConnectionResult result);
     }
 
     public static class Builder {
         private final GoogleApiClient client = new GoogleApiClient();
 
         public Builder(Context context) {}
-        public Builder a(Object api) { return this; }
-        public Builder a(ConnectionCallbacks callbacks) { client.callbacks = callbacks; return this; }
-        public Builder a(OnConnectionFailedListener listener) { return this; }
-        public GoogleApiClient b() { return client; }
+        public Builder addApi(Object api) { return this; }
+        public Builder addConnectionCallbacks(ConnectionCallbacks callbacks) { client.callbacks = callbacks; return this; }
+        public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) { return this; }
+        public GoogleApiClient build() { return client; }
     }
 }

@@ -5,6 +5,6 @@ public class Status {
     private final int code;
 
     public Status(int code) { this.code = code; }
-    public boolean d() { return code == 0; }
-    public int e() { return code; }
+    public boolean isSuccess() { return code == 0; }
+    public int getStatusCode() { return code; }
 }
